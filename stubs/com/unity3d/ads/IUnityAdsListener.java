@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Unity Ads' listener interface (an ad service, not rebuilt here): the callbacks
+ * that the app implements.
+ */
+package com.unity3d.ads;
+
+public interface IUnityAdsListener {
+
+    void onUnityAdsReady(String placementId);
+
+    void onUnityAdsStart(String placementId);
+
+    void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState);
+
+    void onUnityAdsError(UnityAds.UnityAdsError error, String message);
+}
