@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,15 +14,20 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    /** Starts the main screen, taps one of its buttons and returns the intent that it started. */
+    static Intent openFromMain(int buttonId) {
+        Activity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(buttonId).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
     @Test
     public void eachButtonOpensItsScreen() {
-        Activity main = Robolectric.setupActivity(MainActivity.class);
-        int[] buttons = {R.id.pad1button, R.id.pad2button, R.id.videoadsbutton};
-        Class<?>[] screens = {Pad1Activity.class, Pad2Activity.class, VideoAdsActivity.class};
-        for (int i = 0; i < buttons.length; i++) {
-            main.findViewById(buttons[i]).performClick();
-            assertEquals(screens[i].getName(),
-                    shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        }
+        assertEquals(Pad1Activity.class.getName(),
+                openFromMain(R.id.pad1button).getComponent().getClassName());
+        assertEquals(Pad2Activity.class.getName(),
+                openFromMain(R.id.pad2button).getComponent().getClassName());
+        assertEquals(VideoAdsActivity.class.getName(),
+                openFromMain(R.id.videoadsbutton).getComponent().getClassName());
     }
 }
