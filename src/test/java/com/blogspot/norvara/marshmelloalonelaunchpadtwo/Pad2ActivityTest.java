@@ -1,0 +1,154 @@
+package com.blogspot.norvara.marshmelloalonelaunchpadtwo;
+
+import static com.blogspot.norvara.marshmelloalonelaunchpadtwo.MainActivityTest.openFromMain;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.io.IOException;
+import java.security.Permission;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class Pad2ActivityTest {
+
+    /**
+     * Opens Pad 2 from the main screen, with Robolectric's media player standing in for the sound
+     * server: each pad's URL is known to it, and the one of pad {@code unreachable} (0 for none)
+     * fails as a server that can't be reached.
+     */
+    private static Pad2Activity open(int unreachable) {
+        Pad2Activity pad2 = Robolectric.buildActivity(Pad2Activity.class,
+                openFromMain(R.id.pad2button)).setup().get();
+        for (int i = 1; i <= 18; i++) {
+            DataSource url = DataSource.toDataSource(url(pad2, i));
+            if (i == unreachable) {
+                ShadowMediaPlayer.addException(url, new IOException("unreachable"));
+            } else {
+                ShadowMediaPlayer.addMediaInfo(url, new ShadowMediaPlayer.MediaInfo(1000, 0));
+            }
+        }
+        return pad2;
+    }
+
+    private static String url(Pad2Activity pad2, int pad) {
+        return ReflectionHelpers.getField(pad2, "mg" + pad + "url");
+    }
+
+    private static ShadowMediaPlayer player(Pad2Activity pad2, int pad) {
+        return shadowOf((MediaPlayer) ReflectionHelpers.getField(pad2, "mg" + pad + "media"));
+    }
+
+    private static void idleFor(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    private static void press(Button pad) {
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    @Test
+    public void loadsThePadsThenPlaysAndScoresAPress() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("gameData", Context.MODE_PRIVATE).edit().putInt("key", 50).commit();
+        Pad2Activity pad2 = open(0);
+        View loading = pad2.findViewById(R.id.ltv);
+        View pads = pad2.findViewById(R.id.smalltl);
+        TextView counter = pad2.findViewById(R.id.counter);
+        assertEquals("Mello's:  50", counter.getText().toString());
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        assertEquals(View.INVISIBLE, pads.getVisibility());
+
+        idleFor(3);
+        assertEquals(View.GONE, loading.getVisibility());
+        assertEquals(View.VISIBLE, pads.getVisibility());
+        for (int i = 1; i <= 18; i++) {
+            assertEquals(DataSource.toDataSource(url(pad2, i)), player(pad2, i).getDataSource());
+            assertEquals(State.PREPARED, player(pad2, i).getState());
+        }
+        assertFalse(pad2.mInterstitialAd.isLoaded());
+
+        Button mg4 = pad2.findViewById(R.id.mg4);
+        press(mg4);
+        AnimationDrawable anim4 = (AnimationDrawable) mg4.getBackground();
+        assertEquals(State.STARTED, player(pad2, 4).getState());
+        assertEquals(State.PREPARED, player(pad2, 5).getState());
+        assertTrue(anim4.isRunning());
+        assertEquals(Color.WHITE, mg4.getCurrentTextColor());
+        assertEquals("Mello's:  57", counter.getText().toString());
+        assertEquals(57, context.getSharedPreferences("gameData", Context.MODE_PRIVATE).getInt("key", 0));
+
+        idleFor(3);
+        assertTrue(pad2.mInterstitialAd.isLoaded());
+        assertEquals(Color.WHITE, mg4.getCurrentTextColor());
+        idleFor(4);
+        assertEquals(Color.parseColor("#13ff04"), mg4.getCurrentTextColor());
+        assertFalse(anim4.isRunning());
+    }
+
+    @Test
+    public void aSoundThatCannotBeFetchedLeavesTheOtherPadsPlaying() {
+        Pad2Activity pad2 = open(5);
+        idleFor(3);
+        assertEquals(State.IDLE, player(pad2, 5).getState());
+        assertEquals(State.PREPARED, player(pad2, 6).getState());
+        assertEquals(View.VISIBLE, pad2.findViewById(R.id.smalltl).getVisibility());
+
+        // As on a device, starting a player that never got its source is an error, not a crash.
+        player(pad2, 5).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        press((Button) pad2.findViewById(R.id.mg5));
+        press((Button) pad2.findViewById(R.id.mg6));
+        assertEquals(State.STARTED, player(pad2, 6).getState());
+        assertFalse(pad2.isFinishing());
+    }
+
+    @Test
+    public void backReleasesEveryPlayerAndEndsTheProcess() {
+        Pad2Activity pad2 = open(0);
+        idleFor(3);
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            pad2.onBackPressed();
+            fail("the process did not end");
+        } catch (SecurityException exit) {
+            assertEquals("exit 0", exit.getMessage());
+        } finally {
+            System.setSecurityManager(null);
+        }
+        for (int i = 1; i <= 18; i++) {
+            assertEquals(State.END, player(pad2, i).getState());
+        }
+    }
+}
