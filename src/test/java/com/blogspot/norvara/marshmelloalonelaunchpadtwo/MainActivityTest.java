@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -19,6 +22,19 @@ public class MainActivityTest {
         Activity main = Robolectric.setupActivity(MainActivity.class);
         main.findViewById(buttonId).performClick();
         return shadowOf(main).getNextStartedActivity();
+    }
+
+    private static SharedPreferences gameData() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("gameData", Context.MODE_PRIVATE);
+    }
+
+    /** The score that all the screens keep, in the "gameData" preferences under "key". */
+    static void storeScore(int score) {
+        gameData().edit().putInt("key", score).commit();
+    }
+
+    static int storedScore() {
+        return gameData().getInt("key", 0);
     }
 
     @Test

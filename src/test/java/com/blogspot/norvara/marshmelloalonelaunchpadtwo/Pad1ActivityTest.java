@@ -1,12 +1,13 @@
 package com.blogspot.norvara.marshmelloalonelaunchpadtwo;
 
 import static com.blogspot.norvara.marshmelloalonelaunchpadtwo.MainActivityTest.openFromMain;
+import static com.blogspot.norvara.marshmelloalonelaunchpadtwo.MainActivityTest.storeScore;
+import static com.blogspot.norvara.marshmelloalonelaunchpadtwo.MainActivityTest.storedScore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
@@ -19,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,8 +46,7 @@ public class Pad1ActivityTest {
 
     @Test
     public void holdingTwoPadsOfARowPlaysDimsAndScores() {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("gameData", Context.MODE_PRIVATE).edit().putInt("key", 100).commit();
+        storeScore(100);
         Pad1Activity pad1 = open().setup().get();
         Button rv1 = pad1.findViewById(R.id.rv1);
         Button rv2 = pad1.findViewById(R.id.rv2);
@@ -69,7 +68,7 @@ public class Pad1ActivityTest {
         assertLook(rv6, R.drawable.mello12, Color.WHITE);
         assertLook((Button) pad1.findViewById(R.id.rv7), R.drawable.mello1, green);
         assertEquals("Mello's:  114", ((TextView) pad1.findViewById(R.id.counter)).getText().toString());
-        assertEquals(114, context.getSharedPreferences("gameData", Context.MODE_PRIVATE).getInt("key", 0));
+        assertEquals(114, storedScore());
 
         touch(rv1, MotionEvent.ACTION_UP);
         assertLook(rv1, R.drawable.mello1, green);

@@ -1,13 +1,14 @@
 package com.blogspot.norvara.marshmelloalonelaunchpadtwo;
 
 import static com.blogspot.norvara.marshmelloalonelaunchpadtwo.MainActivityTest.openFromMain;
+import static com.blogspot.norvara.marshmelloalonelaunchpadtwo.MainActivityTest.storeScore;
+import static com.blogspot.norvara.marshmelloalonelaunchpadtwo.MainActivityTest.storedScore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
@@ -25,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
@@ -72,8 +72,7 @@ public class Pad2ActivityTest {
 
     @Test
     public void loadsThePadsThenPlaysAndScoresAPress() {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("gameData", Context.MODE_PRIVATE).edit().putInt("key", 50).commit();
+        storeScore(50);
         Pad2Activity pad2 = open(0);
         View loading = pad2.findViewById(R.id.ltv);
         View pads = pad2.findViewById(R.id.smalltl);
@@ -99,7 +98,7 @@ public class Pad2ActivityTest {
         assertTrue(anim4.isRunning());
         assertEquals(Color.WHITE, mg4.getCurrentTextColor());
         assertEquals("Mello's:  57", counter.getText().toString());
-        assertEquals(57, context.getSharedPreferences("gameData", Context.MODE_PRIVATE).getInt("key", 0));
+        assertEquals(57, storedScore());
 
         idleFor(3);
         assertTrue(pad2.mInterstitialAd.isLoaded());

@@ -1,13 +1,14 @@
 package com.blogspot.norvara.marshmelloalonelaunchpadtwo;
 
 import static com.blogspot.norvara.marshmelloalonelaunchpadtwo.MainActivityTest.openFromMain;
+import static com.blogspot.norvara.marshmelloalonelaunchpadtwo.MainActivityTest.storeScore;
+import static com.blogspot.norvara.marshmelloalonelaunchpadtwo.MainActivityTest.storedScore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -16,23 +17,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoAdsActivityTest {
 
-    private static ActivityController<VideoAdsActivity> open(int storedScore) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("gameData", Context.MODE_PRIVATE)
-                .edit().putInt("key", storedScore).commit();
+    private static ActivityController<VideoAdsActivity> open(int score) {
+        storeScore(score);
         return Robolectric.buildActivity(VideoAdsActivity.class, openFromMain(R.id.videoadsbutton));
     }
 
     private static void assertPaid(VideoAdsActivity screen, int score) {
         assertEquals("Mello's:  " + score, ((TextView) screen.findViewById(R.id.counter)).getText().toString());
-        assertEquals(score, RuntimeEnvironment.getApplication()
-                .getSharedPreferences("gameData", Context.MODE_PRIVATE).getInt("key", 0));
+        assertEquals(score, storedScore());
         Intent main = shadowOf(screen).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, main.getFlags());
