@@ -1088,26 +1088,25 @@ public class Pad2Activity extends Activity {
         // The superclass call comes first so the activity begins finishing before the players are
         // released.
         super.onBackPressed();
-        // release() is called on every player, so all eighteen must be non-null here, which holds
-        // only once the delayed loader has run.
-        mg1media.release();
-        mg2media.release();
-        mg3media.release();
-        mg4media.release();
-        mg5media.release();
-        mg6media.release();
-        mg7media.release();
-        mg8media.release();
-        mg9media.release();
-        mg10media.release();
-        mg11media.release();
-        mg12media.release();
-        mg13media.release();
-        mg14media.release();
-        mg15media.release();
-        mg16media.release();
-        mg17media.release();
-        mg18media.release();
+        // A player is still null when back comes before the delayed loader has created it.
+        if (mg1media != null) mg1media.release();
+        if (mg2media != null) mg2media.release();
+        if (mg3media != null) mg3media.release();
+        if (mg4media != null) mg4media.release();
+        if (mg5media != null) mg5media.release();
+        if (mg6media != null) mg6media.release();
+        if (mg7media != null) mg7media.release();
+        if (mg8media != null) mg8media.release();
+        if (mg9media != null) mg9media.release();
+        if (mg10media != null) mg10media.release();
+        if (mg11media != null) mg11media.release();
+        if (mg12media != null) mg12media.release();
+        if (mg13media != null) mg13media.release();
+        if (mg14media != null) mg14media.release();
+        if (mg15media != null) mg15media.release();
+        if (mg16media != null) mg16media.release();
+        if (mg17media != null) mg17media.release();
+        if (mg18media != null) mg18media.release();
         // System.exit(0) ends the whole process after the players are released, so no other
         // activity of the app stays alive.
         System.exit(0);

@@ -124,10 +124,8 @@ public class Pad2ActivityTest {
         assertFalse(pad2.isFinishing());
     }
 
-    @Test
-    public void backReleasesEveryPlayerAndEndsTheProcess() {
-        Pad2Activity pad2 = open(0);
-        idleFor(3);
+    /** Presses back and checks that it ends the process, which the test's security manager stops. */
+    private static void backEndsTheProcess(Pad2Activity pad2) {
         System.setSecurityManager(new SecurityManager() {
             @Override
             public void checkPermission(Permission permission) {
@@ -146,8 +144,20 @@ public class Pad2ActivityTest {
         } finally {
             System.setSecurityManager(null);
         }
+    }
+
+    @Test
+    public void backReleasesEveryPlayerAndEndsTheProcess() {
+        Pad2Activity pad2 = open(0);
+        idleFor(3);
+        backEndsTheProcess(pad2);
         for (int i = 1; i <= 18; i++) {
             assertEquals(State.END, player(pad2, i).getState());
         }
+    }
+
+    @Test
+    public void backBeforeTheSoundsLoadEndsTheProcess() {
+        backEndsTheProcess(open(0));
     }
 }
