@@ -77,6 +77,10 @@ public class Pad2Activity extends Activity {
      */
     Handler h;
     Runnable r;
+    /**
+     * Creates and prepares the pad players off the main thread.
+     */
+    private Thread loader;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -871,16 +875,16 @@ public class Pad2Activity extends Activity {
                 return false;
             }
         });
-        // Pad sounds are loaded only after SPLASH_TIME_OUT (3000 ms), so the mgNmedia fields stay
-        // null until this runnable has run on the main thread.
-        new Handler().postDelayed(new Runnable() {
+        // Pad sounds are loaded on the loader thread, started only after SPLASH_TIME_OUT
+        // (3000 ms), so the mgNmedia fields stay null until it has created them.
+        loader = new Thread(new Runnable() {
 
-            // Loads all pad sounds after the delay, then shows the pads and schedules the ads
+            // Loads all pad sounds, then shows the pads and schedules the ads on the main thread
             @Override
             public void run() {
 
-                // Each player is prepared synchronously from its URL, so this runnable holds the
-                // main thread until all eighteen downloads have been prepared or have failed.
+                // Each player is prepared synchronously from its URL, so this thread, not the main
+                // one, waits until all eighteen downloads have been prepared or have failed.
                 mg8media = new MediaPlayer();
                 mg8media.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 try {
@@ -1030,32 +1034,46 @@ public class Pad2Activity extends Activity {
 
                 // The pads are swapped in only after every prepare() call above has returned, so
                 // the loading text stays up for the whole load.
-                view.setVisibility(View.GONE);
-                smalltl.setVisibility(View.VISIBLE);
-                // Ads are requested SPLASH_TIME_OUT2 (3000 ms) after the pads appear, which is at
-                // least 6000 ms after onCreate.
-                new Handler().postDelayed(new Runnable() {
+                runOnUiThread(new Runnable() {
 
                     @Override
                     public void run() {
+                        view.setVisibility(View.GONE);
+                        smalltl.setVisibility(View.VISIBLE);
+                        // Ads are requested SPLASH_TIME_OUT2 (3000 ms) after the pads appear, which
+                        // is at least 6000 ms after onCreate.
+                        new Handler().postDelayed(new Runnable() {
+
+                            @Override
+                            public void run() {
 
 
-                        AdView mAdView = (AdView) findViewById(R.id.adView);
-                        AdRequest adRequest = new AdRequest.Builder().build();
-                        mAdView.loadAd(adRequest);
+                                AdView mAdView = (AdView) findViewById(R.id.adView);
+                                AdRequest adRequest = new AdRequest.Builder().build();
+                                mAdView.loadAd(adRequest);
 
 
-		                AdRequest adRequest2 = new AdRequest.Builder()
-				                .addTestDevice("YOUR_TEST_DEVICE_ID")
-				                .build();
-		                // Closing this interstitial runs the listener set in onCreate, which opens
-		                // MainActivity and finishes this screen.
-		                mInterstitialAd.loadAd(adRequest2);
+				                AdRequest adRequest2 = new AdRequest.Builder()
+						                .addTestDevice("YOUR_TEST_DEVICE_ID")
+						                .build();
+				                // Closing this interstitial runs the listener set in onCreate, which opens
+				                // MainActivity and finishes this screen.
+				                mInterstitialAd.loadAd(adRequest2);
 
 
+                            }
+                        }, SPLASH_TIME_OUT2);
                     }
-                }, SPLASH_TIME_OUT2);
+                });
 
+            }
+
+        });
+        new Handler().postDelayed(new Runnable() {
+
+            @Override
+            public void run() {
+                loader.start();
             }
 
         }, SPLASH_TIME_OUT);

@@ -21,6 +21,8 @@ import android.widget.TextView;
 import java.io.IOException;
 import java.security.Permission;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,8 +42,7 @@ public class Pad2ActivityTest {
      * fails as a server that can't be reached.
      */
     private static Pad2Activity open(int unreachable) {
-        Pad2Activity pad2 = Robolectric.buildActivity(Pad2Activity.class,
-                openFromMain(R.id.pad2button)).setup().get();
+        Pad2Activity pad2 = start();
         for (int i = 1; i <= 18; i++) {
             DataSource url = DataSource.toDataSource(url(pad2, i));
             if (i == unreachable) {
@@ -51,6 +52,10 @@ public class Pad2ActivityTest {
             }
         }
         return pad2;
+    }
+
+    private static Pad2Activity start() {
+        return Robolectric.buildActivity(Pad2Activity.class, openFromMain(R.id.pad2button)).setup().get();
     }
 
     private static String url(Pad2Activity pad2, int pad) {
@@ -65,13 +70,20 @@ public class Pad2ActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
+    /** Runs the loader 3 s after the screen opened, waits for it and shows its result. */
+    private static void load(Pad2Activity pad2) throws InterruptedException {
+        idleFor(3);
+        ((Thread) ReflectionHelpers.getField(pad2, "loader")).join();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void press(Button pad) {
         pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
     @Test
-    public void loadsThePadsThenPlaysAndScoresAPress() {
+    public void loadsThePadsThenPlaysAndScoresAPress() throws InterruptedException {
         storeScore(50);
         Pad2Activity pad2 = open(0);
         View loading = pad2.findViewById(R.id.ltv);
@@ -81,7 +93,7 @@ public class Pad2ActivityTest {
         assertEquals(View.VISIBLE, loading.getVisibility());
         assertEquals(View.INVISIBLE, pads.getVisibility());
 
-        idleFor(3);
+        load(pad2);
         assertEquals(View.GONE, loading.getVisibility());
         assertEquals(View.VISIBLE, pads.getVisibility());
         for (int i = 1; i <= 18; i++) {
@@ -109,9 +121,34 @@ public class Pad2ActivityTest {
     }
 
     @Test
-    public void aSoundThatCannotBeFetchedLeavesTheOtherPadsPlaying() {
-        Pad2Activity pad2 = open(5);
+    public void aSlowSoundServerLeavesTheScreenLiveWhileLoading() throws InterruptedException {
+        CountDownLatch answered = new CountDownLatch(1);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            try {
+                // The server answers when the test says so, or after 2 s.
+                if (!answered.await(2, TimeUnit.SECONDS)) {
+                    answered.countDown();
+                }
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return new ShadowMediaPlayer.MediaInfo(1000, 0);
+        });
+        Pad2Activity pad2 = start();
         idleFor(3);
+        assertEquals(View.VISIBLE, pad2.findViewById(R.id.ltv).getVisibility());
+        assertEquals(View.INVISIBLE, pad2.findViewById(R.id.smalltl).getVisibility());
+
+        answered.countDown();
+        load(pad2);
+        assertEquals(View.VISIBLE, pad2.findViewById(R.id.smalltl).getVisibility());
+        assertEquals(State.PREPARED, player(pad2, 18).getState());
+    }
+
+    @Test
+    public void aSoundThatCannotBeFetchedLeavesTheOtherPadsPlaying() throws InterruptedException {
+        Pad2Activity pad2 = open(5);
+        load(pad2);
         assertEquals(State.IDLE, player(pad2, 5).getState());
         assertEquals(State.PREPARED, player(pad2, 6).getState());
         assertEquals(View.VISIBLE, pad2.findViewById(R.id.smalltl).getVisibility());
@@ -147,9 +184,9 @@ public class Pad2ActivityTest {
     }
 
     @Test
-    public void backReleasesEveryPlayerAndEndsTheProcess() {
+    public void backReleasesEveryPlayerAndEndsTheProcess() throws InterruptedException {
         Pad2Activity pad2 = open(0);
-        idleFor(3);
+        load(pad2);
         backEndsTheProcess(pad2);
         for (int i = 1; i <= 18; i++) {
             assertEquals(State.END, player(pad2, i).getState());
