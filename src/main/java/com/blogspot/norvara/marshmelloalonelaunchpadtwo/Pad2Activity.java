@@ -892,6 +892,7 @@ public class Pad2Activity extends Activity {
                     mg8media.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hide(mg8);
                 }
                 mg7media = new MediaPlayer();
                 mg7media.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -900,6 +901,7 @@ public class Pad2Activity extends Activity {
                     mg7media.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hide(mg7);
                 }
                 mg1media = new MediaPlayer();
                 mg1media.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -908,6 +910,7 @@ public class Pad2Activity extends Activity {
                     mg1media.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hide(mg1);
                 }
                 mg15media = new MediaPlayer();
                 mg15media.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -916,6 +919,7 @@ public class Pad2Activity extends Activity {
                     mg15media.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hide(mg15);
                 }
                 mg6media = new MediaPlayer();
                 mg6media.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -924,6 +928,7 @@ public class Pad2Activity extends Activity {
                     mg6media.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hide(mg6);
                 }
                 mg10media = new MediaPlayer();
                 mg10media.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -932,6 +937,7 @@ public class Pad2Activity extends Activity {
                     mg10media.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hide(mg10);
                 }
                 mg11media = new MediaPlayer();
                 mg11media.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -940,6 +946,7 @@ public class Pad2Activity extends Activity {
                     mg11media.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hide(mg11);
                 }
                 mg12media = new MediaPlayer();
                 mg12media.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -948,6 +955,7 @@ public class Pad2Activity extends Activity {
                     mg12media.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hide(mg12);
                 }
                 mg13media = new MediaPlayer();
                 mg13media.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -956,6 +964,7 @@ public class Pad2Activity extends Activity {
                     mg13media.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hide(mg13);
                 }
                 mg14media = new MediaPlayer();
                 mg14media.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -964,6 +973,7 @@ public class Pad2Activity extends Activity {
                     mg14media.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hide(mg14);
                 }
 
                 mg2media = new MediaPlayer();
@@ -973,6 +983,7 @@ public class Pad2Activity extends Activity {
                     mg2media.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hide(mg2);
                 }
                 mg3media = new MediaPlayer();
                 mg3media.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -981,6 +992,7 @@ public class Pad2Activity extends Activity {
                     mg3media.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hide(mg3);
                 }
                 mg4media = new MediaPlayer();
                 mg4media.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -989,6 +1001,7 @@ public class Pad2Activity extends Activity {
                     mg4media.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hide(mg4);
                 }
                 mg5media = new MediaPlayer();
                 mg5media.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -997,6 +1010,7 @@ public class Pad2Activity extends Activity {
                     mg5media.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hide(mg5);
                 }
                 mg9media = new MediaPlayer();
                 mg9media.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1005,6 +1019,7 @@ public class Pad2Activity extends Activity {
                     mg9media.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hide(mg9);
                 }
                 mg16media = new MediaPlayer();
                 mg16media.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1013,6 +1028,7 @@ public class Pad2Activity extends Activity {
                     mg16media.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hide(mg16);
                 }
                 mg17media = new MediaPlayer();
                 mg17media.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1021,6 +1037,7 @@ public class Pad2Activity extends Activity {
                     mg17media.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hide(mg17);
                 }
                 mg18media = new MediaPlayer();
                 mg18media.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1029,6 +1046,7 @@ public class Pad2Activity extends Activity {
                     mg18media.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hide(mg18);
                 }
 
 
@@ -1099,6 +1117,19 @@ public class Pad2Activity extends Activity {
         // apply() writes asynchronously; the new value is already in the in-memory preferences, so
         // the next press reads 21 even before the disk write ends.
         edit.apply();
+    }
+
+    /**
+     * Hides a pad whose sound could not be loaded, so that it is not offered; the loader thread
+     * calls it, and the pad is hidden on the main thread.
+     */
+    private void hide(final Button pad) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                pad.setVisibility(View.INVISIBLE);
+            }
+        });
     }
 
     @Override

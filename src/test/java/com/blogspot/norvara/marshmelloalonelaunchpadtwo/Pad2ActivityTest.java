@@ -152,10 +152,10 @@ public class Pad2ActivityTest {
         assertEquals(State.IDLE, player(pad2, 5).getState());
         assertEquals(State.PREPARED, player(pad2, 6).getState());
         assertEquals(View.VISIBLE, pad2.findViewById(R.id.smalltl).getVisibility());
+        // The pad that has no sound is not offered.
+        assertEquals(View.INVISIBLE, pad2.findViewById(R.id.mg5).getVisibility());
+        assertEquals(View.VISIBLE, pad2.findViewById(R.id.mg6).getVisibility());
 
-        // As on a device, starting a player that never got its source is an error, not a crash.
-        player(pad2, 5).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
-        press((Button) pad2.findViewById(R.id.mg5));
         press((Button) pad2.findViewById(R.id.mg6));
         assertEquals(State.STARTED, player(pad2, 6).getState());
         assertFalse(pad2.isFinishing());
