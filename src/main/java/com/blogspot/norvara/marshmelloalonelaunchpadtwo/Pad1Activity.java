@@ -1497,4 +1497,13 @@ public class Pad1Activity extends Activity {
         }
 
     }
+
+    /**
+     * Releases the sound pool and its loaded samples once this screen is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mySound.release();
+    }
 }
