@@ -48,11 +48,11 @@ public class Pad2Activity extends Activity {
     /**
      * Delay in milliseconds between the pads appearing and the ad requests.
      */
-    private static int SPLASH_TIME_OUT2 = 3000;
+    private static int AD_DELAY = 3000;
     /**
      * Delay in milliseconds between onCreate and the start of sound loading.
      */
-    private static int SPLASH_TIME_OUT = 3000;
+    private static int LOAD_DELAY = 3000;
     InterstitialAd mInterstitialAd;
     private MediaPlayer mg10media;
     private MediaPlayer mg11media;
@@ -875,7 +875,7 @@ public class Pad2Activity extends Activity {
                 return false;
             }
         });
-        // Pad sounds are loaded on the loader thread, started only after SPLASH_TIME_OUT
+        // Pad sounds are loaded on the loader thread, started only after LOAD_DELAY
         // (3000 ms), so the mgNmedia fields stay null until it has created them.
         loader = new Thread(new Runnable() {
 
@@ -1058,7 +1058,7 @@ public class Pad2Activity extends Activity {
                     public void run() {
                         view.setVisibility(View.GONE);
                         smalltl.setVisibility(View.VISIBLE);
-                        // Ads are requested SPLASH_TIME_OUT2 (3000 ms) after the pads appear, which
+                        // Ads are requested AD_DELAY (3000 ms) after the pads appear, which
                         // is at least 6000 ms after onCreate.
                         new Handler().postDelayed(new Runnable() {
 
@@ -1080,7 +1080,7 @@ public class Pad2Activity extends Activity {
 
 
                             }
-                        }, SPLASH_TIME_OUT2);
+                        }, AD_DELAY);
                     }
                 });
 
@@ -1094,7 +1094,7 @@ public class Pad2Activity extends Activity {
                 loader.start();
             }
 
-        }, SPLASH_TIME_OUT);
+        }, LOAD_DELAY);
 
     }
 
