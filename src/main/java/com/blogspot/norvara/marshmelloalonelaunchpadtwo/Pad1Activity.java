@@ -134,16 +134,16 @@ public class Pad1Activity extends Activity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        @SuppressLint("CutPasteId") TextView t = findViewById(R.id.counter);
+        @SuppressLint("CutPasteId") TextView counter = findViewById(R.id.counter);
         // The "gameData" file and the "key" entry must match the ones addone() reads and writes,
         // or the counter shown here would drift from the stored total.
         SharedPreferences prefs = getSharedPreferences("gameData", Context.MODE_PRIVATE);
         // A fresh install has no stored entry, so the counter starts at 0.
-        int restoredText = prefs.getInt("key", 0);
+        int score = prefs.getInt("key", 0);
 
         // The "Mello's:  " label with two spaces must match the text addone() writes, or the label
         // would change after the first press.
-        t.setText("Mello's:  " + restoredText);
+        counter.setText("Mello's:  " + score);
 
         // Up to 10 streams can play at once. Holding more pads than that makes SoundPool stop an
         // existing stream to make room for the new one.
@@ -204,7 +204,7 @@ public class Pad1Activity extends Activity {
         final Button rv23 = findViewById(R.id.rv23);
         final Button rv24 = findViewById(R.id.rv24);
 
-        final Intent getNameScreenIntent1 = new Intent(this, MainActivity.class);
+        final Intent mainScreenIntent = new Intent(this, MainActivity.class);
 
         // Both ways out of this screen through an ad end here. If sb() set the flag, the video
         // link is opened; otherwise MainActivity is opened. The activity finishes in either case.
@@ -220,7 +220,7 @@ public class Pad1Activity extends Activity {
                     // goes to MainActivity instead of reopening the link.
                     sbindex = 0;
                 } else {
-                    startActivity(getNameScreenIntent1);
+                    startActivity(mainScreenIntent);
                 }
                 finish();
             }
@@ -1443,17 +1443,17 @@ public class Pad1Activity extends Activity {
     private void addone() {
 
         SharedPreferences prefs = getSharedPreferences("gameData", Context.MODE_PRIVATE);
-        int restoredText = prefs.getInt("key", 0);
-        @SuppressLint("CutPasteId") TextView t = findViewById(R.id.counter);
+        int score = prefs.getInt("key", 0);
+        @SuppressLint("CutPasteId") TextView counter = findViewById(R.id.counter);
 
         // The label is updated from this local sum rather than a re-read, so it shows the new
         // value even before the asynchronous write completes.
-        restoredText += 7;
-        t.setText("Mello's:  " + restoredText);
+        score += 7;
+        counter.setText("Mello's:  " + score);
 
         SharedPreferences pref = getSharedPreferences("gameData", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putInt("key", restoredText);
+        editor.putInt("key", score);
         // apply() writes in the background. The next call reads from the in-memory copy, which
         // already holds the new value, so rapid presses do not lose increments.
         editor.apply();
@@ -1486,13 +1486,13 @@ public class Pad1Activity extends Activity {
     public void onBackPressed() {
         super.onBackPressed();
 
-        final Intent getNameScreenIntent = new Intent(this.getApplicationContext(), MainActivity.class);
+        final Intent mainScreenIntent = new Intent(this.getApplicationContext(), MainActivity.class);
 
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
             //If Ads are not loaded yet
-            startActivity(getNameScreenIntent);
+            startActivity(mainScreenIntent);
             finish();
         }
 

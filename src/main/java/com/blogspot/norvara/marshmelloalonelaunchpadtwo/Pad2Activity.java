@@ -90,7 +90,7 @@ public class Pad2Activity extends Activity {
 
 	    mInterstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
 
-	    final Intent getNameScreenIntent1 = new Intent(this, MainActivity.class);
+	    final Intent mainScreenIntent = new Intent(this, MainActivity.class);
 
 	    // Closing the interstitial is the only shown path from here to MainActivity; this activity
 	    // finishes so it is not left on the back stack.
@@ -99,7 +99,7 @@ public class Pad2Activity extends Activity {
 		    @Override
 		    public void onAdClosed()
 		    {
-			    startActivity(getNameScreenIntent1);
+			    startActivity(mainScreenIntent);
 			    finish();
 		    }
 	    });
@@ -108,16 +108,16 @@ public class Pad2Activity extends Activity {
         // use.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        TextView t=(TextView)findViewById(R.id.counter);
+        TextView counter=(TextView)findViewById(R.id.counter);
         // The score lives in the "gameData" preferences under "key"; addone() reads and writes the
         // same pair, so both names must change together.
         SharedPreferences prefs = getSharedPreferences("gameData",MODE_PRIVATE);
         // A first run with no stored value shows 0.
         int score = prefs.getInt("key", 0);
-        t.setText("Mello's: "+" "+score);
+        counter.setText("Mello's: "+" "+score);
         final TableLayout layout=(TableLayout)findViewById(R.id.bigtl);
         final TableLayout smalltl=(TableLayout)findViewById(R.id.smalltl);
-        final TextView view=(TextView)findViewById( R.id.ltv);
+        final TextView loadingText=(TextView)findViewById( R.id.ltv);
         // The small pad table stays hidden until the delayed loader has prepared the sounds.
         smalltl.setVisibility(View.INVISIBLE);
         final Button mg1= (Button)findViewById( R.id.mg1);
@@ -160,7 +160,7 @@ public class Pad2Activity extends Activity {
         mg18.setBackgroundResource(R.drawable.custom_button_padb_8_18);
         // Each cast holds only while the matching background resource is an animation-list
         // drawable.
-        final AnimationDrawable anim=(AnimationDrawable)mg1.getBackground();
+        final AnimationDrawable anim1=(AnimationDrawable)mg1.getBackground();
         final AnimationDrawable anim2=(AnimationDrawable)mg2.getBackground();
         final AnimationDrawable anim3=(AnimationDrawable)mg3.getBackground();
         final AnimationDrawable anim4=(AnimationDrawable)mg4.getBackground();
@@ -190,7 +190,7 @@ public class Pad2Activity extends Activity {
                     mg1.setTextColor(Color.WHITE);
                     // The animation and sound start on ACTION_DOWN, so playback begins when the
                     // pad is touched rather than when it is released.
-                    anim.start();
+                    anim1.start();
 
 
 
@@ -204,7 +204,7 @@ public class Pad2Activity extends Activity {
                     r = new Runnable() {
                         public void run() {
                             mg1.setTextColor(Color.parseColor("#13ff04"));
-                            anim.stop();
+                            anim1.stop();
                         }
                     };
                     // The reset is tied to time, not to the release, so holding or tapping
@@ -1056,7 +1056,7 @@ public class Pad2Activity extends Activity {
 
                     @Override
                     public void run() {
-                        view.setVisibility(View.GONE);
+                        loadingText.setVisibility(View.GONE);
                         smalltl.setVisibility(View.VISIBLE);
                         // Ads are requested AD_DELAY (3000 ms) after the pads appear, which
                         // is at least 6000 ms after onCreate.
@@ -1105,12 +1105,12 @@ public class Pad2Activity extends Activity {
         SharedPreferences prefs = getSharedPreferences("gameData",MODE_PRIVATE);
         // Starts from 0 when nothing has been stored yet.
         int score = prefs.getInt("key", 0);
-        TextView t=(TextView)findViewById(R.id.counter);
+        TextView counter=(TextView)findViewById(R.id.counter);
         // Each press adds 7: a stored score of 14 becomes 21.
         score = score+7;
         // Uses the same "Mello's: " prefix and extra space as onCreate, so the label looks the
         // same before and after a press.
-        t.setText("Mello's: "+" "+score);
+        counter.setText("Mello's: "+" "+score);
         SharedPreferences prefs2 = getSharedPreferences("gameData",MODE_PRIVATE);
         final SharedPreferences.Editor edit = prefs2.edit();
         edit.putInt("key", score);

@@ -25,9 +25,9 @@ public class VideoAdsActivity extends Activity {
 		setContentView(R.layout.activity_videoads);
 		Button unityadsbutton = (Button) findViewById(R.id.unityadsbutton);
 	UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", unityAdsListener);
-		final TextView manaCount = (TextView) findViewById(R.id.counter);
-		final int data = getSharedPreferences("gameData", 0).getInt("key", 0);
-		manaCount.setText("Mello's:  " + data);
+		final TextView counter = (TextView) findViewById(R.id.counter);
+		final int score = getSharedPreferences("gameData", 0).getInt("key", 0);
+		counter.setText("Mello's:  " + score);
 	}
 
 	public void UnityVideoAds(View view) {
@@ -51,9 +51,9 @@ public class VideoAdsActivity extends Activity {
 		// The main screen is started again on back rather than relying on what lies below in the
 		// stack.
 		super.onBackPressed();
-		Intent getNameScreenIntent = new Intent(getApplicationContext(),
+		Intent mainScreenIntent = new Intent(getApplicationContext(),
 				MainActivity.class);
-		startActivity(getNameScreenIntent);
+		startActivity(mainScreenIntent);
 		finish();
 	}
 
@@ -80,24 +80,24 @@ public class VideoAdsActivity extends Activity {
 		}
 
 		private void addPoints() {
-			final TextView manaCount = (TextView) findViewById(R.id.counter);
-			int data = getApplicationContext().getSharedPreferences("gameData", 0).getInt("key", 0);
-			manaCount.setText("Mello's:  " + data);
+			final TextView counter = (TextView) findViewById(R.id.counter);
+			int score = getApplicationContext().getSharedPreferences("gameData", 0).getInt("key", 0);
+			counter.setText("Mello's:  " + score);
 			// Example: a stored 1200 becomes 6200, written back under the same key.
-			data += 5000;
-			manaCount.setText("Mello's:  " + data);
+			score += 5000;
+			counter.setText("Mello's:  " + score);
 			SharedPreferences sp = getApplicationContext().getSharedPreferences
 					("gameData", Activity.MODE_PRIVATE);
 			SharedPreferences.Editor editor = sp.edit();
-			editor.putInt("key", data);
+			editor.putInt("key", score);
 			editor.apply();
-			Intent getNameScreenIntent = new Intent(getApplicationContext(),
+			Intent mainScreenIntent = new Intent(getApplicationContext(),
 					MainActivity.class);
 			// NEW_TASK with CLEAR_TASK drops this screen and any older ones, so back from the main
 			// screen does not return here after a reward.
-			getNameScreenIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+			mainScreenIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
 					| Intent.FLAG_ACTIVITY_CLEAR_TASK);
-			startActivity(getNameScreenIntent);
+			startActivity(mainScreenIntent);
 			finish();
 		}
 
