@@ -108,36 +108,36 @@ public class Pad2Activity extends Activity {
         // use.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        TextView counter=(TextView)findViewById(R.id.counter);
+        TextView counter=findViewById(R.id.counter);
         // The score lives in the "gameData" preferences under "key"; addone() reads and writes the
         // same pair, so both names must change together.
         SharedPreferences prefs = getSharedPreferences("gameData",MODE_PRIVATE);
         // A first run with no stored value shows 0.
         int score = prefs.getInt("key", 0);
         counter.setText("Mello's: "+" "+score);
-        final TableLayout layout=(TableLayout)findViewById(R.id.bigtl);
-        final TableLayout smalltl=(TableLayout)findViewById(R.id.smalltl);
-        final TextView loadingText=(TextView)findViewById( R.id.ltv);
+        final TableLayout layout=findViewById(R.id.bigtl);
+        final TableLayout smalltl=findViewById(R.id.smalltl);
+        final TextView loadingText=findViewById( R.id.ltv);
         // The small pad table stays hidden until the delayed loader has prepared the sounds.
         smalltl.setVisibility(View.INVISIBLE);
-        final Button mg1= (Button)findViewById( R.id.mg1);
-        final Button mg2= (Button)findViewById( R.id.mg2);
-        final Button mg3= (Button)findViewById( R.id.mg3);
-        final Button mg4= (Button)findViewById( R.id.mg4);
-        final Button mg5= (Button)findViewById( R.id.mg5);
-        final Button mg6= (Button)findViewById( R.id.mg6);
-        final Button mg7= (Button)findViewById( R.id.mg7);
-        final Button mg8= (Button)findViewById( R.id.mg8);
-        final Button mg9= (Button)findViewById( R.id.mg9);
-        final Button mg10= (Button)findViewById( R.id.mg10);
-        final Button mg11= (Button)findViewById( R.id.mg11);
-        final Button mg12= (Button)findViewById( R.id.mg12);
-        final Button mg13= (Button)findViewById( R.id.mg13);
-        final Button mg14= (Button)findViewById( R.id.mg14);
-        final Button mg15= (Button)findViewById( R.id.mg15);
-        final Button mg16= (Button)findViewById( R.id.mg16);
-        final Button mg17= (Button)findViewById( R.id.mg17);
-        final Button mg18= (Button)findViewById( R.id.mg18);
+        final Button mg1= findViewById( R.id.mg1);
+        final Button mg2= findViewById( R.id.mg2);
+        final Button mg3= findViewById( R.id.mg3);
+        final Button mg4= findViewById( R.id.mg4);
+        final Button mg5= findViewById( R.id.mg5);
+        final Button mg6= findViewById( R.id.mg6);
+        final Button mg7= findViewById( R.id.mg7);
+        final Button mg8= findViewById( R.id.mg8);
+        final Button mg9= findViewById( R.id.mg9);
+        final Button mg10= findViewById( R.id.mg10);
+        final Button mg11= findViewById( R.id.mg11);
+        final Button mg12= findViewById( R.id.mg12);
+        final Button mg13= findViewById( R.id.mg13);
+        final Button mg14= findViewById( R.id.mg14);
+        final Button mg15= findViewById( R.id.mg15);
+        final Button mg16= findViewById( R.id.mg16);
+        final Button mg17= findViewById( R.id.mg17);
+        final Button mg18= findViewById( R.id.mg18);
         // Pads that share a drawable name share one animation look; the numbers in each name list
         // the pads that use it.
         mg1.setBackgroundResource(R.drawable.custom_button_padb_1_16);
@@ -1066,7 +1066,7 @@ public class Pad2Activity extends Activity {
                             public void run() {
 
 
-                                AdView mAdView = (AdView) findViewById(R.id.adView);
+                                AdView mAdView = findViewById(R.id.adView);
                                 AdRequest adRequest = new AdRequest.Builder().build();
                                 mAdView.loadAd(adRequest);
 
@@ -1105,7 +1105,7 @@ public class Pad2Activity extends Activity {
         SharedPreferences prefs = getSharedPreferences("gameData",MODE_PRIVATE);
         // Starts from 0 when nothing has been stored yet.
         int score = prefs.getInt("key", 0);
-        TextView counter=(TextView)findViewById(R.id.counter);
+        TextView counter=findViewById(R.id.counter);
         // Each press adds 7: a stored score of 14 becomes 21.
         score = score+7;
         // Uses the same "Mello's: " prefix and extra space as onCreate, so the label looks the

@@ -23,9 +23,9 @@ public class VideoAdsActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_videoads);
-		Button unityadsbutton = (Button) findViewById(R.id.unityadsbutton);
+		Button unityadsbutton = findViewById(R.id.unityadsbutton);
 	UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", unityAdsListener);
-		final TextView counter = (TextView) findViewById(R.id.counter);
+		final TextView counter = findViewById(R.id.counter);
 		final int score = getSharedPreferences("gameData", 0).getInt("key", 0);
 		counter.setText("Mello's:  " + score);
 	}
@@ -80,7 +80,7 @@ public class VideoAdsActivity extends Activity {
 		}
 
 		private void addPoints() {
-			final TextView counter = (TextView) findViewById(R.id.counter);
+			final TextView counter = findViewById(R.id.counter);
 			int score = getApplicationContext().getSharedPreferences("gameData", 0).getInt("key", 0);
 			counter.setText("Mello's:  " + score);
 			// Example: a stored 1200 becomes 6200, written back under the same key.
