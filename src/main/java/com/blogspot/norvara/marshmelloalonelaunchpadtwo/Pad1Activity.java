@@ -124,10 +124,8 @@ public class Pad1Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pad1);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
-        AdView mAdView;
-        mAdView = findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -1451,8 +1449,7 @@ public class Pad1Activity extends Activity {
         score += 7;
         counter.setText("Mello's:  " + score);
 
-        SharedPreferences pref = getSharedPreferences("gameData", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = pref.edit();
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putInt("key", score);
         // apply() writes in the background. The next call reads from the in-memory copy, which
         // already holds the new value, so rapid presses do not lose increments.

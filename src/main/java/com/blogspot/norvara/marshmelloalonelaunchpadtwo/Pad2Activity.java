@@ -107,7 +107,6 @@ public class Pad2Activity extends Activity {
         // Routes the hardware volume keys to the music stream, the same stream the pad players
         // use.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        setVolumeControlStream(AudioManager.STREAM_MUSIC);
         TextView counter=findViewById(R.id.counter);
         // The score lives in the "gameData" preferences under "key"; addone() reads and writes the
         // same pair, so both names must change together.
@@ -115,7 +114,6 @@ public class Pad2Activity extends Activity {
         // A first run with no stored value shows 0.
         int score = prefs.getInt("key", 0);
         counter.setText("Mello's: "+" "+score);
-        final TableLayout layout=findViewById(R.id.bigtl);
         final TableLayout smalltl=findViewById(R.id.smalltl);
         final TextView loadingText=findViewById( R.id.ltv);
         // The small pad table stays hidden until the delayed loader has prepared the sounds.
@@ -1111,8 +1109,7 @@ public class Pad2Activity extends Activity {
         // Uses the same "Mello's: " prefix and extra space as onCreate, so the label looks the
         // same before and after a press.
         counter.setText("Mello's: "+" "+score);
-        SharedPreferences prefs2 = getSharedPreferences("gameData",MODE_PRIVATE);
-        final SharedPreferences.Editor edit = prefs2.edit();
+        final SharedPreferences.Editor edit = prefs.edit();
         edit.putInt("key", score);
         // apply() writes asynchronously; the new value is already in the in-memory preferences, so
         // the next press reads 21 even before the disk write ends.

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -23,10 +22,9 @@ public class VideoAdsActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_videoads);
-		Button unityadsbutton = findViewById(R.id.unityadsbutton);
 	UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", unityAdsListener);
 		final TextView counter = findViewById(R.id.counter);
-		final int score = getSharedPreferences("gameData", 0).getInt("key", 0);
+		final int score = getSharedPreferences("gameData", MODE_PRIVATE).getInt("key", 0);
 		counter.setText("Mello's:  " + score);
 	}
 
@@ -81,7 +79,7 @@ public class VideoAdsActivity extends Activity {
 
 		private void addPoints() {
 			final TextView counter = findViewById(R.id.counter);
-			int score = getApplicationContext().getSharedPreferences("gameData", 0).getInt("key", 0);
+			int score = getApplicationContext().getSharedPreferences("gameData", MODE_PRIVATE).getInt("key", 0);
 			counter.setText("Mello's:  " + score);
 			// Example: a stored 1200 becomes 6200, written back under the same key.
 			score += 5000;
